@@ -13,12 +13,11 @@ public class RTest {
         Set<Integer> seen = new HashSet<>(), typeBytes = new HashSet<>();
         for (Class<?> type : R.class.getClasses()) {
             if (type == R.styleable.class) continue;
-            Integer typeByte = null;
+            int typeByte = (type.getFields()[0].getInt(null) >> 16) & 0xff;
             for (Field f : type.getFields()) {
                 int id = f.getInt(null);
                 assertEquals(f.getName(), 0x7f, id >>> 24);
-                if (typeByte == null) typeByte = (id >> 16) & 0xff;
-                assertEquals(f.getName(), (int) typeByte, (id >> 16) & 0xff);
+                assertEquals(f.getName(), typeByte, (id >> 16) & 0xff);
                 assertTrue("duplicate " + f.getName(), seen.add(id));
             }
             assertTrue("shared type byte " + type.getSimpleName(), typeBytes.add(typeByte));
